@@ -42,7 +42,10 @@ abstract class AppTest {
     }
 
     /** Runs what is posted to the main thread and a few frames (bindings, layout). */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    fun idle() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs [action], waits for the threads it starts, then for what they post to the main thread. */
     fun andWait(action: () -> Unit) {
@@ -54,6 +57,7 @@ abstract class AppTest {
 
     fun press(view: View, action: Int) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        idle()
     }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity

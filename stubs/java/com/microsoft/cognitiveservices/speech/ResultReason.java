@@ -2,6 +2,7 @@
 package com.microsoft.cognitiveservices.speech;
 
 public enum ResultReason {
+    Canceled,
     NoMatch,
     RecognizedSpeech,
     SynthesizingAudioCompleted
