@@ -55,8 +55,10 @@ abstract class AppTest {
         idle()
     }
 
+    /** Touches the middle of [view] through its window, as a finger would. */
     fun press(view: View, action: Int) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         idle()
     }
 
