@@ -72,6 +72,12 @@ class ChooseLanguageTest : AppTest() {
         idle()
         chooser.pick(R.id.all_lang_rec, "Italian (Italy)")
         assertEquals("IT", chooser.result().second!!.getStringExtra("data_position"))
+
+        val russian = openChooser("0")
+        russian.findViewById<EditText>(R.id.search).setText("russ")
+        idle()
+        russian.pick(R.id.all_lang_rec, "Russian(Russia)")
+        assertEquals("RU", russian.result().second!!.getStringExtra("data_position"))
     }
 
     @Test

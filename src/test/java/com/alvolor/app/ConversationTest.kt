@@ -151,7 +151,12 @@ class ConversationTest : AppTest() {
         assertEquals("[en] guten Morgen", Utils.listChat[0].translatedText)
 
         activity.findViewById<View>(R.id.r1_lang_selector).performClick()
-        assertEquals("0", shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("data"))
+        val left = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("0", left.intent.getStringExtra("data"))
+        shadowOf(activity).receiveResult(left.intent, Activity.RESULT_OK, Intent().putExtra("data_position", "RU"))
+        assertEquals("Russian", activity.text(R.id.usatv))
+        activity.speak(R.id.left_speech_text, "dobroye utro")
+        assertEquals(listOf("de-DE", "ru-RU"), Microphone.listenedIn)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alvolor.app
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -12,12 +13,15 @@ import com.alvolor.app.privacy.PrivacyPolicyActivity
 import com.alvolor.app.subscription.SubscriptionActivity
 import com.alvolor.app.utils.Utils
 import com.android.billingclient.api.BillingStore
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,15 @@ class PurchaseTest : AppTest() {
 
         tap(screen, R.id.close_icon)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun closedFreeTrialLeavesNothingRunning() {
+        val trial = Robolectric.buildActivity(FreeTrialActivity::class.java).setup()
+        idle()
+        trial.pause().stop().destroy()
+        idle()
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

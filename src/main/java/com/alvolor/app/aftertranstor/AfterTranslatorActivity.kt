@@ -159,7 +159,7 @@ class AfterTranslatorActivity : AppCompatActivity() {
                 binding.spinKit.visibility = View.VISIBLE
                 Thread(
                     Runnable {
-                        openAzureAudioBox(leftLangCode, leftCountryCode)
+                        openAzureAudioBox(leftLangCode, leftCountryCode, true)
                     }
                 ).start()
             } else if (event.action == MotionEvent.ACTION_UP) {
@@ -175,7 +175,7 @@ class AfterTranslatorActivity : AppCompatActivity() {
                 binding.spinKit.visibility = View.VISIBLE
                 Thread(
                     Runnable {
-                        openAzureAudioBox(rightLangCode, rightCountryCode)
+                        openAzureAudioBox(rightLangCode, rightCountryCode, false)
                     }
                 ).start()
             } else if (event.action == MotionEvent.ACTION_UP) {
@@ -296,12 +296,12 @@ class AfterTranslatorActivity : AppCompatActivity() {
             anim!!.start()
 
             val result = synthesizer.SpeakText(selectedText)
-            // Only a completed synthesis stops the animation, restores the still image and clears
-            // the adapter's mic flag.
+            // Whether the synthesis completed, was cancelled or failed, the animation stops, the
+            // still image returns and the adapter's mic flag clears.
+            anim.stop()
+            leftMic.setImageResource(R.drawable.mainpage_soundsanima02)
+            LangTextAdapter.isMicClick = false
             if (result.reason == ResultReason.SynthesizingAudioCompleted) {
-                anim.stop()
-                leftMic.setImageResource(R.drawable.mainpage_soundsanima02)
-                LangTextAdapter.isMicClick = false
                 Log.e("sucessfull", "sucessfullySpeak :" + result)
             }
             speechConfig!!.close()
@@ -328,12 +328,12 @@ class AfterTranslatorActivity : AppCompatActivity() {
         userList.add(CustomModel(R.drawable.hungry, "Hungary", "hu", "HU", "Hungary (Hungarian)"))
         userList.add(CustomModel(R.drawable.italy, "Italian", "it", "IT","Italy (Italian)"))
         userList.add(CustomModel(R.drawable.brazil, "Portuguese", "pt", "BR", "Brazil (Portuguese)"))
-        userList.add(CustomModel(R.drawable.russia, "Russian", "ru", "RS", "Russia (Russian)"))
+        userList.add(CustomModel(R.drawable.russia, "Russian", "ru", "RU", "Russia (Russian)"))
         userList.add(CustomModel(R.drawable.pak, "Urdu", "ur", "PK", "Pakistan (Urdu)"))
     }
 
 
-    fun openAzureAudioBox(selectedLng: String, countryCode: String) {
+    fun openAzureAudioBox(selectedLng: String, countryCode: String, isLeft: Boolean) {
 
         var inSelectedLng: String
         var outSelectedLng: String
@@ -341,12 +341,11 @@ class AfterTranslatorActivity : AppCompatActivity() {
         val lange = "$selectedLng-$countryCode"
         val config: SpeechConfig =
             SpeechConfig.fromSubscription(speechSubscriptionKey, serviceRegion)
-        reco = SpeechRecognizer(config, lange)
+        val reco = SpeechRecognizer(config, lange)
 
-        task = reco!!.recognizeOnceAsync()
+        val task = reco.recognizeOnceAsync()
         try {
-            // isLeft is read when the thread runs. The input and output languages follow the side
-            // that was pressed.
+            // The input and output languages follow the side that was pressed.
             if (isLeft) {
                 inSelectedLng = leftLangCode
                 outSelectedLng = rightLangCode
@@ -378,7 +377,7 @@ class AfterTranslatorActivity : AppCompatActivity() {
                 Log.e("Get Output Json", "Get Out Put Json: " + outText)
 
                 // UI and list updates must happen on the main thread.
-                runOnUiThread { afterTranslator(inText, outText) }
+                runOnUiThread { afterTranslator(inText, outText, isLeft) }
 
             } else {
                 Log.e(
@@ -386,13 +385,15 @@ class AfterTranslatorActivity : AppCompatActivity() {
                     "recognize speech fail: " + ResultReason.RecognizedSpeech
                 )
             }
-            reco!!.close()
         } catch (e: Throwable) {
             e.printStackTrace()
+        } finally {
+            reco.close()
+            config.close()
         }
     }
 
-    private fun afterTranslator(str: String, outText: String) {
+    private fun afterTranslator(str: String, outText: String, isLeft: Boolean) {
         // The item stores the right flag's image before the left flag's, as the constructor order
         // requires.
         val translatedText = LangTextModel(str, outText, isLeft, userList[rightFlag].imag,userList[leftFlag].imag)

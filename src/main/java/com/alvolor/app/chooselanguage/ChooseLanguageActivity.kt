@@ -43,7 +43,7 @@ class ChooseLanguageActivity : AppCompatActivity() {
         userLists.add(CustomModel(R.drawable.hungry, "Hungarian (Hungary)", "hu", "HU","Hungarian (Hungary)"))
         userLists.add(CustomModel(R.drawable.italy, "Italian (Italy)", "it", "IT","Italian (Italy)"))
         userLists.add(CustomModel(R.drawable.brazil, "Portuguese(Brazil)", "pt", "BR","Portuguese(Brazil)"))
-        userLists.add(CustomModel(R.drawable.russia, "Russian(Russia)", "ru", "RS","Russia (Russian)"))
+        userLists.add(CustomModel(R.drawable.russia, "Russian(Russia)", "ru", "RU","Russia (Russian)"))
         userLists.add(CustomModel(R.drawable.pak, "Urdu (Pakistan)", "ur", "PK", "Urdu (Pakistan)"))
 
         // Must follow the userLists setup: seeding reads userLists[0] and userLists[2], so
@@ -114,13 +114,13 @@ class ChooseLanguageActivity : AppCompatActivity() {
                     //put data into preferences
                     val model=CustomModel(numbers[postion].imag,numbers[postion].name,numbers[postion].langCode,numbers[postion].countryCode,numbers[postion].countryDesc)
                     // Keeps the recent list at two entries, newest first. With [A, B], picking C
-                    // removes B, appends C and reverses to [C, A]. If the picked langCode still
-                    // appears in the list's string form after removal, nothing is appended and the
+                    // removes B, appends C and reverses to [C, A]. If an entry with the picked
+                    // langCode is still in the list after removal, nothing is appended and the
                     // list ends one shorter.
                     if(Utils.listLang.size>=2) {
                         Utils.listLang.removeAt(Utils.listLang.size - 1)
                         val strModel = Utils.listLang.toString()
-                        if (!strModel.contains(model.langCode))
+                        if (!strModel.contains("langCode='${model.langCode}'"))
                             Utils.listLang.add(model)
                     }
                     else

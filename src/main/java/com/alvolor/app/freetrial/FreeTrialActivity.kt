@@ -3,7 +3,6 @@ package com.alvolor.app.freetrial
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -52,16 +51,19 @@ class FreeTrialActivity : AppCompatActivity(), ClickListener, PurchasesUpdatedLi
         val flicker = AnimationUtils.loadAnimation(applicationContext, R.anim.fade_out)
         binding.layBorder.startAnimation(flicker)
 
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ pulseAnimation() }, 800)
+        mHandler.postDelayed({ pulseAnimation() }, 800)
     }
 
     fun zoominAnimation() {
         val animationContinue = AnimationUtils.loadAnimation(applicationContext, R.anim.continue_btn_anim)
         binding.contBtn.startAnimation(animationContinue)
 
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ zoominAnimation() }, 3000)
+        mHandler.postDelayed({ zoominAnimation() }, 3000)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onClick(view: View) {

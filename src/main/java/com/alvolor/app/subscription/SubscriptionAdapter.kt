@@ -73,6 +73,8 @@ class SubscriptionAdapter(
                 if (selectTedPosition == 1) {
                     binding.tvPopular.visibility = View.VISIBLE
                     bounceAnimation()
+                } else {
+                    binding.tvPopular.visibility = View.GONE
                 }
             } else {
                 val params =
