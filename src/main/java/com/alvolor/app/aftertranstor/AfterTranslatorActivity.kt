@@ -28,21 +28,17 @@ import com.alvolor.app.databinding.ActivityAfterTranslatorBinding
 import com.alvolor.app.settings.SettingsActivity
 import com.alvolor.app.subscription.SubscriptionActivity
 import com.alvolor.app.utils.Utils
-import java.util.concurrent.Future
 import org.json.JSONArray
 
 class AfterTranslatorActivity : AppCompatActivity() {
     var adapter: LangTextAdapter? = null
     private lateinit var binding: ActivityAfterTranslatorBinding
-    private var reco: SpeechRecognizer? = null
     var speechConfig: SpeechConfig? = null
 
     lateinit var viewModel: AfterTranslatorViewModel
     val speechSubscriptionKey =
         "YOUR_SUBSCRIPTION_KEY" //change to your subscription key
     val serviceRegion = "eastus" // Change to your service region
-
-    lateinit var task: Future<SpeechRecognitionResult>
 
     var leftLangCode: String = "en"
     var rightLangCode: String = "hi"
@@ -233,16 +229,16 @@ class AfterTranslatorActivity : AppCompatActivity() {
      */
     fun getDocumentList() {
         val gson = Gson()
-        val ChatHistory = Utils.getData(this, "chatdata", "")
-        if (ChatHistory != "") {
-            val jsonArray = JSONArray(ChatHistory)
+        val chatHistory = Utils.getData(this, "chatdata", "")
+        if (chatHistory != "") {
+            val jsonArray = JSONArray(chatHistory)
             Utils.listChat.clear()
             for (i in 0 until jsonArray.length()) {
-                val listChat = gson.fromJson(
+                val langTextModel = gson.fromJson(
                     jsonArray.get(i).toString(),
                     LangTextModel::class.java
                 )
-                Utils.listChat.add(listChat)
+                Utils.listChat.add(langTextModel)
             }
 
             Log.e("ChatList", "Chat List .. " + Utils.listChat.size)
@@ -280,7 +276,7 @@ class AfterTranslatorActivity : AppCompatActivity() {
      * into the right-hand language. For example, with left en-US and right hi-IN, a left item is
      * voiced as "hi-IN".
      */
-    fun onSpeechToText(selectedText: String, isLeft: Boolean, leftMic: ImageView) {
+    fun onSpeechToText(selectedText: String, isLeft: Boolean, mic: ImageView) {
         speechConfig = SpeechConfig.fromSubscription(speechSubscriptionKey, serviceRegion)
         if (isLeft) {
             speechConfig!!.setSpeechSynthesisLanguage(rightLangCode + "-" + rightCountryCode)
@@ -292,14 +288,14 @@ class AfterTranslatorActivity : AppCompatActivity() {
         try {
             // A drawable that is not an AnimationDrawable, or a null one, throws inside the try
             // and is only logged.
-            val anim: AnimationDrawable? = leftMic.drawable as AnimationDrawable?
+            val anim: AnimationDrawable? = mic.drawable as AnimationDrawable?
             anim!!.start()
 
             val result = synthesizer.SpeakText(selectedText)
             // Whether the synthesis completed, was cancelled or failed, the animation stops, the
             // still image returns and the adapter's mic flag clears.
             anim.stop()
-            leftMic.setImageResource(R.drawable.mainpage_soundsanima02)
+            mic.setImageResource(R.drawable.mainpage_soundsanima02)
             LangTextAdapter.isMicClick = false
             if (result.reason == ResultReason.SynthesizingAudioCompleted) {
                 Log.e("sucessfull", "sucessfullySpeak :" + result)
@@ -338,10 +334,10 @@ class AfterTranslatorActivity : AppCompatActivity() {
         var inSelectedLng: String
         var outSelectedLng: String
         // Builds the recognition locale, e.g. "en" and "US" give "en-US".
-        val lange = "$selectedLng-$countryCode"
+        val language = "$selectedLng-$countryCode"
         val config: SpeechConfig =
             SpeechConfig.fromSubscription(speechSubscriptionKey, serviceRegion)
-        val reco = SpeechRecognizer(config, lange)
+        val reco = SpeechRecognizer(config, language)
 
         val task = reco.recognizeOnceAsync()
         try {
@@ -396,13 +392,13 @@ class AfterTranslatorActivity : AppCompatActivity() {
     private fun afterTranslator(str: String, outText: String, isLeft: Boolean) {
         // The item stores the right flag's image before the left flag's, as the constructor order
         // requires.
-        val translatedText = LangTextModel(str, outText, isLeft, userList[rightFlag].imag,userList[leftFlag].imag)
+        val langTextModel = LangTextModel(str, outText, isLeft, userList[rightFlag].imag,userList[leftFlag].imag)
         Log.e("translatedText", "translatedText: " + lanList.size)
-        lanList.add(translatedText)
+        lanList.add(langTextModel)
         binding.langTextRecyclerview.adapter = adapter
         // The adapter wraps Utils.listChat, so adding here feeds the visible list. The whole list
         // is then persisted.
-        Utils.listChat.add(translatedText)
+        Utils.listChat.add(langTextModel)
         saveList()
         // Scrolls to the last index, i.e. the item just added.
         binding.langTextRecyclerview.smoothScrollToPosition(adapter!!.itemCount.minus(1))
