@@ -52,8 +52,8 @@ class ChooseLanguageActivity : AppCompatActivity() {
             recentListSave()
 
         binding.recentRec.adapter = RecentLanguageAdapter(this, Utils.listLang,from,object:SubscriptionListener{
-            override fun onItemclick(postion: Int) {
-                row_index=postion
+            override fun onItemclick(position: Int) {
+                row_index=position
             }
         })
         setAdapter(userLists)
@@ -108,11 +108,11 @@ class ChooseLanguageActivity : AppCompatActivity() {
     fun setAdapter(numbers:ArrayList<CustomModel>){
         adapter = LanguageAdapter(this, numbers,from,
             object :SubscriptionListener{
-                override fun onItemclick(postion: Int) {
-                    row_index=postion
+                override fun onItemclick(position: Int) {
+                    row_index=position
                     Log.e("itemSelect","item select")
                     //put data into preferences
-                    val model=CustomModel(numbers[postion].imag,numbers[postion].name,numbers[postion].langCode,numbers[postion].countryCode,numbers[postion].countryDesc)
+                    val model=CustomModel(numbers[position].imag,numbers[position].name,numbers[position].langCode,numbers[position].countryCode,numbers[position].countryDesc)
                     // Keeps the recent list at two entries, newest first. With [A, B], picking C
                     // removes B, appends C and reverses to [C, A]. If an entry with the picked
                     // langCode is still in the list after removal, nothing is appended and the
@@ -136,8 +136,8 @@ class ChooseLanguageActivity : AppCompatActivity() {
     }
     fun saveList() {
         val gson = Gson()
-        val ModelString = gson.toJson(Utils.listLang)
-        Utils.saveData(this,"langdata",ModelString)
+        val modelString = gson.toJson(Utils.listLang)
+        Utils.saveData(this,"langdata",modelString)
     }
     /**
      * An empty stored string means nothing was saved and the list is left as is. Otherwise the
@@ -162,7 +162,7 @@ class ChooseLanguageActivity : AppCompatActivity() {
 
         }
         recAdapter = RecentLanguageAdapter(this, Utils.listLang,from,object:SubscriptionListener{
-            override fun onItemclick(postion: Int) {
+            override fun onItemclick(position: Int) {
                 TODO("Not yet implemented")
             }
 
@@ -175,14 +175,14 @@ class ChooseLanguageActivity : AppCompatActivity() {
         Utils.listLang.add(userLists[0])
         Utils.listLang.add(userLists[2])
         val gson = Gson()
-        val ModelString = gson.toJson(Utils.listLang)
-        Utils.saveData(this,"langdata",ModelString)
+        val modelString = gson.toJson(Utils.listLang)
+        Utils.saveData(this,"langdata",modelString)
     }
     /**
      * Same load as getDocumentList but from the "chatdata" key, replacing Utils.listLang.
      */
     @Throws(JSONException::class)
-    fun getRecentList_2() {
+    fun getRecentList() {
         val gson = Gson()
         val data: String = Utils.getData(this,"chatdata","")
 
@@ -200,7 +200,7 @@ class ChooseLanguageActivity : AppCompatActivity() {
 
         }
         recAdapter = RecentLanguageAdapter(this, Utils.listLang,from,object:SubscriptionListener{
-            override fun onItemclick(postion: Int) {
+            override fun onItemclick(position: Int) {
                 TODO("Not yet implemented")
             }
 

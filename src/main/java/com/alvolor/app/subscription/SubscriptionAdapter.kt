@@ -27,7 +27,7 @@ class SubscriptionAdapter(
     /**
      * Index 1, the second row, starts selected, and only that index shows the "popular" badge.
      */
-    var selectTedPosition = 1
+    var selectedPosition = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         binding = DataBindingUtil.inflate(
@@ -56,13 +56,13 @@ class SubscriptionAdapter(
             // The whole list is redrawn after a tap so the previously selected row goes back to
             // its unselected look.
             itemView.setOnClickListener {
-                selectTedPosition = adapterPosition
+                selectedPosition = adapterPosition
                 listener.onItemclick(adapterPosition)
                 notifyDataSetChanged()
             }
             // Views are recycled, so both branches must reset margin, colours and badge, or a row
             // keeps a stale state.
-            if (selectTedPosition == adapterPosition) {
+            if (selectedPosition == adapterPosition) {
                 val params =
                     binding.llChild.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(
@@ -70,7 +70,7 @@ class SubscriptionAdapter(
                 )
                 binding.llChild.layoutParams = params
                 selectedColor()
-                if (selectTedPosition == 1) {
+                if (selectedPosition == 1) {
                     binding.tvPopular.visibility = View.VISIBLE
                     bounceAnimation()
                 } else {

@@ -2,7 +2,7 @@ package com.alvolor.app.subscription
 
 interface SubscriptionListener {
     /**
-     * postion is the index of the tapped row in the adapter's list.
+     * position is the index of the tapped row in the adapter's list.
      */
-    fun onItemclick(postion: Int)
+    fun onItemclick(position: Int)
 }
