@@ -43,13 +43,13 @@ class LanguageAdapter(
            val intent= Intent()
            intent.putExtra("data_from",from)
            intent.putExtra("data_position", model.countryCode)
-           Log.e("data", "${holder.adapterPosition.toString()}   ${holder.layoutPosition} ${holder.itemId}")
+           Log.e("data", "${holder.adapterPosition}   ${holder.layoutPosition} ${holder.itemId}")
            context.setResult(RESULT_OK,intent)
            context.finish()
        }
         else{
            // Recycled views may carry the selected style, so non-selected rows are always reset.
-           holder.relative.setBackgroundColor(Color.parseColor("#FFFFFF"))
+           holder.relative.setBackgroundColor(Color.WHITE)
            holder.check.isVisible=false
        }
         // The click listener is reinstalled on every bind; adapterPosition is read at click time,
@@ -87,9 +87,9 @@ class LanguageAdapter(
             })
         }
     }
-    fun updateList(list1:ArrayList<CustomModel>){
+    fun updateList(list:ArrayList<CustomModel>){
         // Keeps the caller's list by reference; later changes to it show up on the next rebind.
-        languageModel=list1
+        languageModel=list
         notifyDataSetChanged()
     }
 }

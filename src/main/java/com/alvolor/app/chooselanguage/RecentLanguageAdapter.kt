@@ -50,8 +50,8 @@ class RecentLanguageAdapter(
         }
     }
 
-    fun updateList(list1: ArrayList<CustomModel>) {
-        languageModel = list1
+    fun updateList(list: ArrayList<CustomModel>) {
+        languageModel = list
         notifyDataSetChanged()
     }
 
@@ -62,25 +62,25 @@ class RecentLanguageAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val list: CustomModel = languageModel[position]
+        val model: CustomModel = languageModel[position]
         if (row_index == position) {
             // The selected language is returned to the calling activity right away
             holder.check.visibility = View.VISIBLE
             holder.relative.background = ContextCompat.getDrawable(context,R.drawable.layout_bg)
             val intent = Intent()
             intent.putExtra("data_from", from)
-            intent.putExtra("data_position", list.getCountryCode())
+            intent.putExtra("data_position", model.getCountryCode())
             Log.e("data", holder.adapterPosition.toString() + "   " + holder.layoutPosition + " " + holder.itemId)
             context.setResult(Activity.RESULT_OK, intent)
             context.finish()
         } else {
-            holder.relative.setBackgroundColor(Color.parseColor("#FFFFFF"))
+            holder.relative.setBackgroundColor(Color.WHITE)
             holder.check.visibility = View.GONE
         }
         holder.bind()
-        holder.lang_image.setImageResource(list.imag)
-        holder.lang_name.text = list.getName()
-        holder.lang_status.text = list.getCountryDesc()
+        holder.lang_image.setImageResource(model.imag)
+        holder.lang_name.text = model.getName()
+        holder.lang_status.text = model.getCountryDesc()
     }
 
     override fun getItemCount(): Int {
