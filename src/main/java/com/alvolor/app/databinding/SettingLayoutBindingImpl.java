@@ -129,14 +129,9 @@ public class SettingLayoutBindingImpl extends SettingLayoutBinding {
         int dataSettingImage = 0;
         java.lang.String dataSettingName = null;
 
-        long dirtyFlagsAndListener = 0;
-        long dirtyFlagsAndData = 0;
-
         // Example: after only setData, dirtyFlags is 0x2. 0x2 & 0x5 is 0, so the click handler is
         // left alone. 0x2 & 0x6 is 2, so the image and name are rebound.
-        dirtyFlagsAndListener = dirtyFlags & 0x5L;
-        dirtyFlagsAndData = dirtyFlags & 0x6L;
-        if (dirtyFlagsAndData != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             // With null data, resource 0 and null text are pushed, which clears both views.
             if (data != null) {
                 // read data.settingImage
@@ -145,7 +140,7 @@ public class SettingLayoutBindingImpl extends SettingLayoutBinding {
                 dataSettingName = data.getSettingName();
             }
         }
-        if (dirtyFlagsAndListener != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             if (listener != null) {
                 // read listener::onItemClick
                 if (this.mListenerOnClickListener == null) {

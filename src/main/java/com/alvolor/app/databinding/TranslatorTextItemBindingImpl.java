@@ -155,18 +155,13 @@ public class TranslatorTextItemBindingImpl extends TranslatorTextItemBinding {
         java.lang.String dataSelectedText = null;
         java.lang.String dataTranslatedText = null;
 
-        long dirtyFlagsAndListener = 0;
-        long dirtyFlagsAndData = 0;
-
         // Example: after only setListener, dirtyFlags is 0x1. 0x1 & 0x9 is 1, so both mic clicks
         // are rebound. 0x1 & 0xc is 0, so the texts and flags stay as they are.
-        dirtyFlagsAndListener = dirtyFlags & 0x9L;
-        dirtyFlagsAndData = dirtyFlags & 0xcL;
         boolean dataIsLeft = false;
         int dataIsLeftRel1Visibility = 0;
         int dataIsLeftRel2Visibility = 0;
         int dataLeftFlg = 0;
-        if (dirtyFlagsAndData != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // With null data, isLeft stays false. rel1 is then hidden, rel2 is shown, and the
             // flags get resource 0 and the texts get null.
             if (data != null) {
@@ -185,7 +180,7 @@ public class TranslatorTextItemBindingImpl extends TranslatorTextItemBinding {
             dataIsLeftRel1Visibility = dataIsLeft ? View.VISIBLE : View.GONE;
             dataIsLeftRel2Visibility = dataIsLeft ? View.GONE : View.VISIBLE;
         }
-        if (dirtyFlagsAndListener != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             if (listener != null) {
                 // read listener::onItemClick
                 if (this.mListenerOnClickListener == null) {
